@@ -211,6 +211,11 @@ public class TransferBean implements SessionBean {
          //Rethrow as EJBException
          throw new EJBException("[Transfer:transferBranchToCustomer]:" + re.getMessage());
       }
+      catch (BaseException be) {
+         // A failed transfer does not leave open the transaction it began.
+         if (transactionStartedByThisMethod) rollbackTransferTX();
+         throw be;
+      }
 
 
       // A transaction the caller opened is left open for the caller to commit or roll back.
@@ -264,6 +269,10 @@ public class TransferBean implements SessionBean {
          catch (RemoteException re) {
             //Rethrow as EJBException
             throw new EJBException("[Transfer:transferCustomerToBranch]:" + re.getMessage());
+         }
+         catch (BaseException be) {
+            if (transactionStartedInThisMethod) rollbackTransferTX();
+            throw be;
          }
 
         

@@ -46,7 +46,7 @@ public class AccountViewer extends JFrame {
 	private JLabel ivjCustBalanceLBL = null;
 
 	class IvjEventHandler
-		implements ActionListener {
+		implements ActionListener, java.awt.event.WindowListener {
 		/**
 		 * Dispatch is by identity. This works because each getter creates its component once and
 		 * then always returns that same cached instance.
@@ -499,6 +499,7 @@ private void initConnections() throws java.lang.Exception {
 	getinitPB().addActionListener(ivjEventHandler);
 	getBranchBalancePB().addActionListener(ivjEventHandler);
 	getCustBalancePB().addActionListener(ivjEventHandler);
+	this.addWindowListener(ivjEventHandler);
 }
 /**
  * Initializes the class.

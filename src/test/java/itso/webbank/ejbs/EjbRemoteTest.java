@@ -1,0 +1,138 @@
+package itso.webbank.ejbs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import itso.webbank.common.AccountNotFoundException;
+import itso.webbank.common.Constants;
+import itso.webbank.common.InvalidAmountException;
+import itso.webbank.common.OverdraftException;
+import itso.webbank.server.TestServer;
+
+import java.rmi.RemoteException;
+import java.util.Enumeration;
+
+import javax.ejb.FinderException;
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The EJBs called from this JVM through their JNDI names and the deployed stubs.
+ */
+class EjbRemoteTest {
+
+	static BranchAccountHome branches;
+	static CustomerAccountHome customers;
+	static TransferHome transfers;
+	static ConsultationHome consultations;
+
+	@BeforeAll
+	static void lookUpHomes() throws Exception {
+		TestServer.shared();
+		InitialContext ic = new InitialContext();
+		branches = (BranchAccountHome) PortableRemoteObject.narrow(ic.lookup(Constants.BRANCHACCOUNT_JNDINAME), BranchAccountHome.class);
+		customers = (CustomerAccountHome) PortableRemoteObject.narrow(ic.lookup(Constants.CUSTOMERACCOUNT_JNDINAME), CustomerAccountHome.class);
+		transfers = (TransferHome) PortableRemoteObject.narrow(ic.lookup(Constants.TRANSFER_JNDINAME), TransferHome.class);
+		consultations = (ConsultationHome) PortableRemoteObject.narrow(ic.lookup(Constants.CONSULTATION_JNDINAME), ConsultationHome.class);
+	}
+
+	static String unique(String prefix) {
+		return prefix + System.nanoTime();
+	}
+
+	@Test
+	void branchAccountIsCreatedFoundChangedAndRemoved() throws Exception {
+		String id = unique("Elm");
+		assertTrue(branches.getClass().getName().endsWith("_BranchAccountHome_Stub"));
+		branches.create(id).setBranchName("Elm Street " + id);
+		BranchAccount branch = branches.findByPrimaryKey(new BranchAccountKey(id));
+		assertEquals("Elm Street " + id, branch.getBranchName());
+		assertEquals(2.5f, branch.credit(2.5f));
+		assertEquals(350, branch.creditCent(100));
+		assertEquals(-150, branch.debitCent(500));
+		assertEquals(-2.5f, branch.debit(1.0f));
+		assertThrows(InvalidAmountException.class, () -> branch.creditCent(0));
+		assertEquals(-250, branch.getBalanceCent());
+
+		Enumeration found = branches.findByNameLike("Street " + id);
+		BranchAccount match = (BranchAccount) PortableRemoteObject.narrow(found.nextElement(), BranchAccount.class);
+		assertEquals(id, match.getBranchID());
+		assertFalse(found.hasMoreElements());
+
+		branches.remove(new BranchAccountKey(id));
+		assertThrows(FinderException.class, () -> branches.findByPrimaryKey(new BranchAccountKey(id)));
+		assertThrows(RemoteException.class, branch::getBalanceCent);
+	}
+
+	@Test
+	void savingsAccountCannotGoBelowZeroButCheckingCan() throws Exception {
+		String customer = unique("Ann");
+		CustomerAccount savings = customers.create(customer, "S1", true);
+		CustomerAccount checking = customers.create(customer, "C1", false);
+		assertEquals(300, savings.credit(300));
+		assertThrows(OverdraftException.class, () -> savings.debit(301));
+		assertEquals(0, customers.findByPrimaryKey(new CustomerAccountKey(customer, "S1")).debit(300));
+		assertEquals(-500, checking.debit(500));
+		assertThrows(InvalidAmountException.class, () -> checking.credit(0));
+		assertEquals(-500, checking.getBalanceCent());
+	}
+
+	@Test
+	void consultationReadsBalancesUntilRemoved() throws Exception {
+		String id = unique("Oak");
+		branches.create(id).setBalanceCent(1234);
+		customers.create(id, "A1", true).setBalanceCent(99);
+		Consultation consultation = consultations.create();
+		assertEquals(1234, consultation.getBranchBalance(new BranchAccountKey(id)));
+		assertEquals(99, consultation.getCustomerBalance(new CustomerAccountKey(id, "A1")));
+		assertThrows(AccountNotFoundException.class, () -> consultation.getBranchBalance(new BranchAccountKey(unique("None"))));
+		assertThrows(AccountNotFoundException.class, () -> consultation.getCustomerBalance(new CustomerAccountKey(id, "B2")));
+		consultation.remove();
+		assertThrows(RemoteException.class, () -> consultation.getBranchBalance(new BranchAccountKey(id)));
+	}
+
+	@Test
+	void transfersMoveCentsAndTheirTransactionIsKeptAcrossCalls() throws Exception {
+		String id = unique("Ash");
+		BranchAccountKey branch = new BranchAccountKey(id);
+		CustomerAccountKey customer = new CustomerAccountKey(id, "A1");
+		branches.create(id).setBalanceCent(1000);
+		customers.create(id, "A1", true);
+		Consultation balances = consultations.create();
+		Transfer transfer = transfers.create();
+
+		transfer.transferBranchToCustomer(300, branch, customer);
+		transfer.transferCustomerToBranch(100, customer, branch);
+		assertEquals(800, balances.getBranchBalance(branch));
+		assertEquals(200, balances.getCustomerBalance(customer));
+
+		transfer.beginTransferTX();
+		transfer.transferBranchToCustomer(50, branch, customer);
+		transfer.transferBranchToCustomer(70, branch, customer);
+		transfer.rollbackTransferTX();
+		assertEquals(800, balances.getBranchBalance(branch));
+		assertEquals(200, balances.getCustomerBalance(customer));
+
+		transfer.beginTransferTX();
+		transfer.transferBranchToCustomer(50, branch, customer);
+		transfer.transferCustomerToBranch(20, customer, branch);
+		transfer.commitTransferTX();
+		assertEquals(770, balances.getBranchBalance(branch));
+		assertEquals(230, balances.getCustomerBalance(customer));
+
+		assertThrows(OverdraftException.class, () -> transfer.transferCustomerToBranch(231, customer, branch));
+		transfer.transferCustomerToBranch(30, customer, branch);
+		assertEquals(800, balances.getBranchBalance(branch));
+		assertEquals(200, balances.getCustomerBalance(customer));
+
+		assertThrows(InvalidAmountException.class, () -> transfer.transferBranchToCustomer(0, branch, customer));
+		assertThrows(AccountNotFoundException.class, () -> transfer.transferBranchToCustomer(1, new BranchAccountKey(unique("None")), customer));
+		transfer.remove();
+		assertThrows(RemoteException.class, () -> transfer.transferBranchToCustomer(1, branch, customer));
+	}
+}
