@@ -24,15 +24,15 @@ import org.junit.jupiter.api.Test;
 /**
  * The EJBs called from this JVM through their JNDI names and the deployed stubs.
  */
-class EjbRemoteTest {
+public class EjbRemoteTest {
 
-	static BranchAccountHome branches;
-	static CustomerAccountHome customers;
-	static TransferHome transfers;
-	static ConsultationHome consultations;
+	public static BranchAccountHome branches;
+	public static CustomerAccountHome customers;
+	public static TransferHome transfers;
+	public static ConsultationHome consultations;
 
 	@BeforeAll
-	static void lookUpHomes() throws Exception {
+	public static void lookUpHomes() throws Exception {
 		TestServer.shared();
 		InitialContext ic = new InitialContext();
 		branches = (BranchAccountHome) PortableRemoteObject.narrow(ic.lookup(Constants.BRANCHACCOUNT_JNDINAME), BranchAccountHome.class);
@@ -41,7 +41,7 @@ class EjbRemoteTest {
 		consultations = (ConsultationHome) PortableRemoteObject.narrow(ic.lookup(Constants.CONSULTATION_JNDINAME), ConsultationHome.class);
 	}
 
-	static String unique(String prefix) {
+	public static String unique(String prefix) {
 		return prefix + System.nanoTime();
 	}
 
