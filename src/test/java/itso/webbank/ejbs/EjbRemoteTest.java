@@ -58,6 +58,8 @@ public class EjbRemoteTest {
 		assertEquals(-2.5f, branch.debit(1.0f));
 		assertThrows(InvalidAmountException.class, () -> branch.creditCent(0));
 		assertEquals(-250, branch.getBalanceCent());
+		BranchAccountHome home = (BranchAccountHome) PortableRemoteObject.narrow(branch.getEJBHome(), BranchAccountHome.class);
+		assertTrue(branch.isIdentical(home.findByPrimaryKey(new BranchAccountKey(id))));
 
 		Enumeration found = branches.findByNameLike("Street " + id);
 		BranchAccount match = (BranchAccount) PortableRemoteObject.narrow(found.nextElement(), BranchAccount.class);
