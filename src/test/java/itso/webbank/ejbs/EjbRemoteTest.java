@@ -13,6 +13,7 @@ import itso.webbank.server.TestServer;
 
 import java.rmi.RemoteException;
 import java.util.Enumeration;
+import java.util.List;
 
 import javax.ejb.FinderException;
 import javax.naming.InitialContext;
@@ -110,27 +111,23 @@ public class EjbRemoteTest {
 
 		transfer.transferBranchToCustomer(300, branch, customer);
 		transfer.transferCustomerToBranch(100, customer, branch);
-		assertEquals(800, balances.getBranchBalance(branch));
-		assertEquals(200, balances.getCustomerBalance(customer));
+		assertEquals(List.of(800, 200), List.of(balances.getBranchBalance(branch), balances.getCustomerBalance(customer)));
 
 		transfer.beginTransferTX();
 		transfer.transferBranchToCustomer(50, branch, customer);
 		transfer.transferBranchToCustomer(70, branch, customer);
 		transfer.rollbackTransferTX();
-		assertEquals(800, balances.getBranchBalance(branch));
-		assertEquals(200, balances.getCustomerBalance(customer));
+		assertEquals(List.of(800, 200), List.of(balances.getBranchBalance(branch), balances.getCustomerBalance(customer)));
 
 		transfer.beginTransferTX();
 		transfer.transferBranchToCustomer(50, branch, customer);
 		transfer.transferCustomerToBranch(20, customer, branch);
 		transfer.commitTransferTX();
-		assertEquals(770, balances.getBranchBalance(branch));
-		assertEquals(230, balances.getCustomerBalance(customer));
+		assertEquals(List.of(770, 230), List.of(balances.getBranchBalance(branch), balances.getCustomerBalance(customer)));
 
 		assertThrows(OverdraftException.class, () -> transfer.transferCustomerToBranch(231, customer, branch));
 		transfer.transferCustomerToBranch(30, customer, branch);
-		assertEquals(800, balances.getBranchBalance(branch));
-		assertEquals(200, balances.getCustomerBalance(customer));
+		assertEquals(List.of(800, 200), List.of(balances.getBranchBalance(branch), balances.getCustomerBalance(customer)));
 
 		assertThrows(InvalidAmountException.class, () -> transfer.transferBranchToCustomer(0, branch, customer));
 		assertThrows(AccountNotFoundException.class, () -> transfer.transferBranchToCustomer(1, new BranchAccountKey(unique("None")), customer));

@@ -278,9 +278,10 @@ public class EJSHome
 			homeInterface = home.stub.getClass().getInterfaces()[0];
 			remoteInterface = home.wrapperClass.getInterfaces()[0];
 			Class key = null;
-			for (java.lang.reflect.Method method : home.beanClass.getMethods())
-				if (method.getName().equals("ejbCreate") && home.persister != null)
-					key = method.getReturnType();
+			if (home.persister != null)
+				for (java.lang.reflect.Method method : home.beanClass.getMethods())
+					if (method.getName().equals("ejbCreate"))
+						key = method.getReturnType();
 			primaryKeyClass = key;
 			stateless = home.getClass().getSimpleName().startsWith("EJSStateless");
 		}
