@@ -49,10 +49,7 @@ public class TestServer {
 		if (server == null && data.exists())
 			for (File file : data.listFiles())
 				file.delete();
-		List<String> command = new ArrayList<String>(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
-				"-cp", System.getProperty("java.class.path")));
-		for (String name : new String[] { "org.glassfish.gmbal.no.multipleUpperBoundsException", "com.sun.corba.ee.ORBUseDynamicStub" })
-			command.add("-D" + name + "=" + System.getProperty(name));
+		List<String> command = javaCommand();
 		command.add("-Dwebbank.orbPort=" + orbPort);
 		command.add("-Dwebbank.httpPort=" + httpPort);
 		command.add("-Dwebbank.dbUrl=jdbc:h2:./" + data.getPath() + "/webbank;DB_CLOSE_DELAY=-1");
@@ -71,6 +68,18 @@ public class TestServer {
 		Thread drain = new Thread(() -> out.lines().forEach(ignored -> {}));
 		drain.setDaemon(true);
 		drain.start();
+	}
+
+	/**
+	 * A java command on this JVM's classpath with the ORB settings that the pom gives the tests.
+	 */
+	public static List<String> javaCommand() {
+		List<String> command = new ArrayList<String>(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-cp", System.getProperty("java.class.path")));
+		for (String name : new String[] { "org.glassfish.gmbal.no.multipleUpperBoundsException", "com.sun.corba.ee.ORBUseDynamicStub",
+				"com.sun.corba.ee.transport.ORBTCPConnectTimeouts" })
+			command.add("-D" + name + "=" + System.getProperty(name));
+		return command;
 	}
 
 	public synchronized void stop() throws InterruptedException {

@@ -10,18 +10,17 @@ import itso.webbank.ejbs.Consultation;
 import itso.webbank.ejbs.CustomerAccountKey;
 import itso.webbank.ejbs.EjbRemoteTest;
 import itso.webbank.helpers.ConsultationHelper;
+import itso.webbank.server.TestServer;
 import itso.webbank.servlets.TransferPageTest;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
-import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -139,11 +138,8 @@ class AccountViewerTest {
 	}
 
 	static Process viewer(String providerUrl, String... args) throws IOException {
-		List<String> command = new ArrayList<String>(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
-				"-cp", System.getProperty("java.class.path"), "-Djava.naming.provider.url=" + providerUrl));
-		for (String name : new String[] { "org.glassfish.gmbal.no.multipleUpperBoundsException", "com.sun.corba.ee.ORBUseDynamicStub",
-				"com.sun.corba.ee.transport.ORBTCPConnectTimeouts" })
-			command.add("-D" + name + "=" + System.getProperty(name));
+		List<String> command = TestServer.javaCommand();
+		command.add("-Djava.naming.provider.url=" + providerUrl);
 		command.add(AccountViewer.class.getName());
 		command.addAll(List.of(args));
 		return new ProcessBuilder(command).redirectErrorStream(true).start();
