@@ -55,10 +55,11 @@ public class EjbRemoteTest {
 		assertEquals("Elm Street " + id, branch.getBranchName());
 		assertEquals(2.5f, branch.credit(2.5f));
 		assertEquals(350, branch.creditCent(100));
-		assertEquals(-150, branch.debitCent(500));
-		assertEquals(-2.5f, branch.debit(1.0f));
+		assertThrows(OverdraftException.class, () -> branch.debitCent(351));
+		assertEquals(2.45f, branch.debit(1.05f));
+		assertEquals(0, branch.debitCent(245));
 		assertThrows(InvalidAmountException.class, () -> branch.creditCent(0));
-		assertEquals(-250, branch.getBalanceCent());
+		assertEquals(0, branch.getBalanceCent());
 		BranchAccountHome home = (BranchAccountHome) PortableRemoteObject.narrow(branch.getEJBHome(), BranchAccountHome.class);
 		assertTrue(branch.isIdentical(home.findByPrimaryKey(new BranchAccountKey(id))));
 

@@ -16,9 +16,10 @@ public class BranchAccountBean implements javax.ejb.EntityBean
 
 	public float credit(float amount) throws itso.webbank.common.InvalidAmountException
 	{
-		// Converts to cents by truncating toward zero, so 12.349 becomes 1234. Anything under 0.01
-		// becomes 0 and is rejected by creditCent.
-		return (creditCent((int) (amount * 100)) / 100.0F);
+		// Converts to the nearest cent, so 12.349 becomes 1235 and 1.05 becomes 105 even where the
+		// float product falls just short of it. Anything under 0.005 becomes 0 and is rejected by
+		// creditCent.
+		return (creditCent(Math.round(amount * 100)) / 100.0F);
 	}
 
 	public int creditCent(int amountCent) throws itso.webbank.common.InvalidAmountException
@@ -32,7 +33,7 @@ public class BranchAccountBean implements javax.ejb.EntityBean
 
 	public float debit(float amount) throws itso.webbank.common.OverdraftException, itso.webbank.common.InvalidAmountException
 	{
-		return (debitCent((int) (amount * 100)) / 100.0F);
+		return (debitCent(Math.round(amount * 100)) / 100.0F);
 	}
 
 	public int debitCent(int amountCent)
@@ -40,7 +41,9 @@ public class BranchAccountBean implements javax.ejb.EntityBean
 	{
 		if (amountCent <= 0)
 			throw new itso.webbank.common.InvalidAmountException(amountCent, "debitCent", branchID);
-		// No lower bound is checked here, so the balance can fall below zero.
+		// A debit equal to the balance is allowed and leaves 0; a larger one is refused.
+		if (amountCent > balanceCent)
+			throw new itso.webbank.common.OverdraftException(branchID, amountCent);
 		balanceCent -= amountCent;
 		return balanceCent;
 	}

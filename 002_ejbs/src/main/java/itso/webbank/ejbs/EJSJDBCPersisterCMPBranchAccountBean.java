@@ -303,7 +303,19 @@ public class EJSJDBCPersisterCMPBranchAccountBean extends com.ibm.ejs.persistenc
         }
         catch (Exception ex)
         {
-            // Any failure, including one from preFind, is wrapped with its cause attached.
+            // Any failure, including one from preFind, is wrapped with its cause attached. A statement
+            // already prepared is handed back first, which also closes its result set.
+            if (pstmt != null)
+            {
+                try
+                {
+                    this.returnPreparedStatement(pstmt);
+                }
+                catch (java.sql.SQLException returnFailure)
+                {
+                    ex.addSuppressed(returnFailure);
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
