@@ -70,6 +70,7 @@ public class TransferPageTest {
 		assertTrue(post(id, "Nowhere", "2", "10").contains(SORRY));
 		assertTrue(post(id, id, "1", "0").contains(SORRY));
 		assertTrue(post(id, id, "2", "101").contains(SORRY));
+		assertTrue(post(id, id, "1", "").contains(SORRY));
 		assertBalances(1000, 100);
 		assertTrue(post(id, id, "2", "10").contains("Transfer from Customer to Branch completed"));
 		assertBalances(1010, 90);

@@ -28,8 +28,15 @@ public class TransferServlet extends BasicHTTPServlet {
 			customerID = formData.getProperty("custID");
 			accountID = formData.getProperty("accountID");
 			branchID = formData.getProperty("branchID");
-			transferType = new Integer(formData.getProperty("transferType")).intValue();
-			amount = new Integer(formData.getProperty("amount")).intValue();
+			try {
+				transferType = new Integer(formData.getProperty("transferType")).intValue();
+				amount = new Integer(formData.getProperty("amount")).intValue();
+			} catch (NumberFormatException nfe) {
+				// An empty, missing or non-numeric field matches no transfer type, so the helper
+				// answers with its "Sorry" message.
+				transferType = 0;
+				amount = 0;
+			}
 			
 			//Get the transfer helper singleton and invoke the 'makeTransfer' query.
 			TransferHelper transferHelper = TransferHelper.singleton();
