@@ -130,6 +130,13 @@ class AccountViewerTest {
 
 	@Test
 	void exceptionDialogMainShowsTheDialogAndOkClosesIt() throws Exception {
+		int[] okWidthWhenShown = new int[1];
+		SwingUtilities.invokeAndWait(() -> {
+			ExceptionDialog built = new ExceptionDialog();
+			okWidthWhenShown[0] = find(built, "OkPB").getWidth();
+			built.dispose();
+		});
+		assertTrue(okWidthWhenShown[0] > 0);
 		ExceptionDialog.main(new String[0]);
 		ExceptionDialog dialog = open(ExceptionDialog.class);
 		assertTrue(dialog.isShowing());

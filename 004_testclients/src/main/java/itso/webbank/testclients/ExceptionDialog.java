@@ -151,18 +151,18 @@ private void initConnections() throws java.lang.Exception {
  * Initializes the class.
  */
 private void initialize() {
-	// The dialog is made visible here, so constructing it with no arguments is enough to display
-	// it.
+	// The dialog is made visible here, once its content and OK button are in place, so
+	// constructing it with no arguments is enough to display it.
 	try {
 		setName("ExceptionDialog");
 		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		// Outer size. main enlarges it by the border insets once they are known after showing.
 		setSize(426, 240);
-		setVisible(true);
 		setModal(false);
 		setTitle("Exception Occurred!");
 		setContentPane(getJDialogContentPane());
 		initConnections();
+		setVisible(true);
 	}
 	catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
