@@ -87,7 +87,7 @@ public class TransferHelper
    * @param TransferType user defined type for the transfer (from branch 
    *  to customer or from customer to branch)
    */
-  public String makeTransfer(String customerID,
+  public synchronized String makeTransfer(String customerID,
                              String accountID,
                              String branchID, 
                              int amountToTransfer,
@@ -100,30 +100,35 @@ public class TransferHelper
 
     try {
     
-      // A fresh bean is created for every transfer, replacing any previous proxy.
+      // A fresh bean is created for every transfer, replacing any previous proxy. makeTransfer is
+      // synchronized, so two requests never share it.
       init();
-      // Both successful paths return here, before cleanup() runs. cleanup() is reached only when
-      // TransferType is neither constant.
-      if(TransferType == Constants.BRANCH_TO_CUSTOMER_TRANSFER) {
-        transferBeanProxy.transferBranchToCustomer(
-          amountToTransfer,
-          BAKey,       
-          CAKey
-        );
+      // cleanup() removes the bean however the transfer ends. The message is set before it runs,
+      // so a failed removal after a transfer is only logged below.
+      try {
+        if(TransferType == Constants.BRANCH_TO_CUSTOMER_TRANSFER) {
+          transferBeanProxy.transferBranchToCustomer(
+            amountToTransfer,
+            BAKey,
+            CAKey
+          );
 
-        message = "Transfer from Branch to Customer completed";
-        return message;
+          message = "Transfer from Branch to Customer completed";
+          return message;
+        }
+        if(TransferType == Constants.CUSTOMER_TO_BRANCH_TRANSFER) {
+           transferBeanProxy.transferCustomerToBranch(
+           amountToTransfer,
+           CAKey,
+           BAKey
+           );
+          message = "Transfer from Customer to Branch completed";
+          return message;
+        }
       }
-      if(TransferType == Constants.CUSTOMER_TO_BRANCH_TRANSFER) {
-         transferBeanProxy.transferCustomerToBranch(
-         amountToTransfer,
-         CAKey,
-         BAKey
-         );
-        message = "Transfer from Customer to Branch completed";
-        return message;
+      finally {
+        cleanup();
       }
-      cleanup();
     }
     catch(Throwable t) 
     {
