@@ -65,7 +65,7 @@ public class ConsultationBean implements javax.ejb.SessionBean {
         {
             // Naming failures become EJBException, a system error, rather than
             // AccountNotFoundException.
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "findBranchAccount",
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "findBranchAccount",
                     "Home Lookup Failed");
             throw new javax.ejb.EJBException("[Consultation: findBranchAccount] : Home Lookup Failed");
         }
@@ -73,7 +73,7 @@ public class ConsultationBean implements javax.ejb.SessionBean {
         try // Connect the EJB Bean object from the Home
         {
             branchAcct = (BranchAccount) branchAcctHome.findByPrimaryKey(branchAcctKey);
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "findBranchAccount",
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "findBranchAccount",
                     "Found Home on BranchAccountHome and findByPK");
             return branchAcct;
         } catch (javax.ejb.FinderException fndExc) {
@@ -110,14 +110,14 @@ public class ConsultationBean implements javax.ejb.SessionBean {
             }
             custAcctHome = (CustomerAccountHome) PortableRemoteObject.narrow(homeObject, homeClass);
         } catch (javax.naming.NamingException ne) {
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "findCustomerAccount",
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "findCustomerAccount",
                     "Home Lookup Failed");
             throw new javax.ejb.EJBException("[Consultation: findCustomerAccount] : Home Lookup Failed");
         }
 
         try {
             custAcct = (CustomerAccount) custAcctHome.findByPrimaryKey(custAcctKey);
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "findCustomerAccount",
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "findCustomerAccount",
                     "Found Home for CustomerAccount and findByPK");
             return custAcct;
         } catch (javax.ejb.FinderException fndExc) {
@@ -136,37 +136,37 @@ public class ConsultationBean implements javax.ejb.SessionBean {
             throws itso.webbank.common.AccountNotFoundException {
         int balance = 0;
 
-        Tracer.singleton().log(Constants.EJB_COMPONENT, 3, this, "getBranchBalance", null);
+        Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_ENTRY, this, "getBranchBalance", null);
         BranchAccount branchAccount = (BranchAccount) findBranchAccount(branchAcctKey);
         try {
             // Only a remote failure while reading the balance is caught here.
             // AccountNotFoundException from the lookup passes straight to the caller.
             balance = branchAccount.getBalanceCent();
         } catch (java.rmi.RemoteException re) {
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "getBranchBalance",
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "getBranchBalance",
                     "RemoteException: Invoking GetBalance failed");
             throw new javax.ejb.EJBException(
                     "[Consultation:getBranchBalance]: System Error, Could not get BranchAcct Balance");
         }
-        Tracer.singleton().log(Constants.EJB_COMPONENT, 6, this, "getBranchBalance", null);
+        Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXIT, this, "getBranchBalance", null);
         return balance;
     }
 
     public int getCustomerBalance(CustomerAccountKey custAcctKey)
             throws itso.webbank.common.AccountNotFoundException {
         // Same flow as getBranchBalance, for a customer account key.
-        Tracer.singleton().log(Constants.EJB_COMPONENT, 3, this, "getCustomerBalance", null);
+        Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_ENTRY, this, "getCustomerBalance", null);
         int balance = 0;
         CustomerAccount custAccount = (CustomerAccount) findCustomerAccount(custAcctKey);
         try {
             balance = custAccount.getBalanceCent();
         } catch (java.rmi.RemoteException re) {
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "getCustomerBalance",
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "getCustomerBalance",
                     "RemoteException: Invoking getBalnce Failed");
             throw new javax.ejb.EJBException(
                     "[Consultation:getCustomerBalance]: System Error, could not get CustAcct Balance");
         }
-        Tracer.singleton().log(Constants.EJB_COMPONENT, 6, this, "getCustomerBalance", null);
+        Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXIT, this, "getCustomerBalance", null);
         return balance;
     }
 

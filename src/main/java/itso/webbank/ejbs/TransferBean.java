@@ -81,7 +81,7 @@ public class TransferBean implements SessionBean {
       BranchAccount branchRWAcct=null;
       BranchAccountHome branchAcctRWHome=null;
 
-      Tracer.singleton().log(Constants.EJB_COMPONENT, 3, this, "findBranchAccount", null);
+      Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_ENTRY, this, "findBranchAccount", null);
 
       try {
          //Get InitialContext
@@ -95,7 +95,7 @@ public class TransferBean implements SessionBean {
              narrow(homeObject, BranchAccountHome.class);
       }
       catch (NamingException ne) {
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "findBranchAccount", "Home Lookup Failed");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "findBranchAccount", "Home Lookup Failed");
          // A lookup failure is a system error, while a missing account below is reported as the
          // checked AccountNotFoundException.
          throw new EJBException("[Transfer: findBranchAccount] : Home Lookup Failed");
@@ -104,7 +104,7 @@ public class TransferBean implements SessionBean {
       //Get Branch r/w object
       try {
          branchRWAcct = branchAcctRWHome.findByPrimaryKey(branchAcctRWKey);
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "findBranchAccount", "Found Home on BranchAccountRWHome and findByPK");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "findBranchAccount", "Found Home on BranchAccountRWHome and findByPK");
       }
       catch (FinderException fndExc) {
          throw new AccountNotFoundException("[Transfer:findBranchAccount]:Exception finding homes and objects: " + fndExc.getMessage());
@@ -113,7 +113,7 @@ public class TransferBean implements SessionBean {
          throw new EJBException(re.getMessage());
       }
 
-      Tracer.singleton().log(Constants.EJB_COMPONENT, 6, this, "findBranchAccount", null);
+      Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXIT, this, "findBranchAccount", null);
 
       return branchRWAcct;
    }
@@ -132,7 +132,7 @@ public class TransferBean implements SessionBean {
              narrow(homeObject, CustomerAccountHome.class);
       }
       catch (NamingException ne) {
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "findCustomerAccount", "Home Lookup Failed");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "findCustomerAccount", "Home Lookup Failed");
          throw new EJBException("[Transfer: findCustomerAccount] : Home Lookup Failed");
       }
    //Get CustomerAccount
@@ -140,7 +140,7 @@ public class TransferBean implements SessionBean {
          // Same split as findBranchAccount: a finder failure means there is no such account, and a
          // remote failure is a system error.
          custAcct = custAcctHome.findByPrimaryKey(custAcctKey);
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "findCustomerAccount", "Found Home on CustomerAccountHome and findByPK");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "findCustomerAccount", "Found Home on CustomerAccountHome and findByPK");
       }
       catch (FinderException fndExc) {
          throw new AccountNotFoundException("[Transfer:findCustomerAccount]:Exception finding homes and objects : " + fndExc.getMessage());
@@ -176,7 +176,7 @@ public class TransferBean implements SessionBean {
                             CustomerAccountKey custAcctKey) throws BaseException {
       boolean transactionStartedByThisMethod = false;
       
-      Tracer.singleton().log(Constants.EJB_COMPONENT, 3, this, "transferBranchToCustomer", null);
+      Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_ENTRY, this, "transferBranchToCustomer", null);
 
       //Get Branch r/w object
       BranchAccount branchAcct=findBranchAccount(branchAcctKey);
@@ -184,7 +184,7 @@ public class TransferBean implements SessionBean {
       //Get the Customer Account
       CustomerAccount custAcct=findCustomerAccount(custAcctKey);
       
-      Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferBranchToCustomer", "Found Branch/Customer Accounts");
+      Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferBranchToCustomer", "Found Branch/Customer Accounts");
       
       /* Check that transfer >0 */
       if ((amountCent <= 0)) {
@@ -197,15 +197,15 @@ public class TransferBean implements SessionBean {
       // Joins a transaction that is already active instead of opening another. This is true only
       // when this call began the transaction.
       transactionStartedByThisMethod=  startBeanManagedTransaction();
-      try {Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferBranchToCustomer", "Debit Branch");
+      try {Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferBranchToCustomer", "Debit Branch");
          // The branch is debited before the customer is credited, so an exception from the debit
          // means the credit never runs.
          branchAcct.debitCent(amountCent);
 
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferBranchToCustomer", "Credit Customer");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferBranchToCustomer", "Credit Customer");
          custAcct.credit(amountCent);
          
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferBranchToCustomer", "Transfer Complete");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferBranchToCustomer", "Transfer Complete");
       }
       catch (RemoteException re) {
          //Rethrow as EJBException
@@ -225,14 +225,14 @@ public class TransferBean implements SessionBean {
             ut.commit();
          }
          catch (Exception e ) {
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "transferBranchToCustomer", "User Transaction Commit failed");
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "transferBranchToCustomer", "User Transaction Commit failed");
             // Any commit failure, including a rollback, surfaces as an unchecked EJBException.
             throw new EJBException("[Transfer:transferBranchToCustomer]: User Transaction Commit failed");
          }
 
       }
 
-      Tracer.singleton().log(Constants.EJB_COMPONENT, 6, this, "transferBranchToCustomer", null);
+      Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXIT, this, "transferBranchToCustomer", null);
    }
    public void
    transferCustomerToBranch(int amountCent,
@@ -240,14 +240,14 @@ public class TransferBean implements SessionBean {
                             BranchAccountKey branchAcctKey) throws BaseException {
          boolean transactionStartedInThisMethod=false;
 
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 3, this, "transferCustomerToBranch", null);
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_ENTRY, this, "transferCustomerToBranch", null);
 
 
          //Get the CustomerAccount and Branch Account objects
          CustomerAccount custAcct = findCustomerAccount(custAcctKey);
          BranchAccount branchAcct = findBranchAccount (branchAcctKey);
       
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferCustomerToBranch", "Found Branch/Customer Accounts");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferCustomerToBranch", "Found Branch/Customer Accounts");
          
          /* Check that transfer >0 */
          if ((amountCent <= 0)) {
@@ -259,12 +259,12 @@ public class TransferBean implements SessionBean {
          transactionStartedInThisMethod = startBeanManagedTransaction();
 
          try {
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferCustomerToBranch", "debit customer");
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferCustomerToBranch", "debit customer");
             // The customer is debited before the branch is credited.
             custAcct.debit(amountCent);
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferCustomerToBranch", "credit branch");
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferCustomerToBranch", "credit branch");
             branchAcct.creditCent(amountCent);
-            Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferCustomerToBranch", "Transfer Completed Successfully");
+            Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferCustomerToBranch", "Transfer Completed Successfully");
          }
          catch (RemoteException re) {
             //Rethrow as EJBException
@@ -282,7 +282,7 @@ public class TransferBean implements SessionBean {
             ut.commit();
            }
            catch (Exception e ) {
-              Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "transferCustomerToBranch", "User Transaction Commit Failed");
+              Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "transferCustomerToBranch", "User Transaction Commit Failed");
               throw new EJBException("User Transaction Commit failed");
            }
         }
@@ -304,11 +304,11 @@ public class TransferBean implements SessionBean {
 
      try {
         transactionStatus = mySessionCtx.getUserTransaction().getStatus();
-        Tracer.singleton().log(Constants.EJB_COMPONENT, 4, this, "startBeanManagedTransaction",
+        Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "startBeanManagedTransaction",
              "Transaction Status: " + transactionStatus);
      }
      catch (Exception e ) {
-       Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "startBeanManagedTransaction", "Could not get Transaction status");
+       Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "startBeanManagedTransaction", "Could not get Transaction status");
         throw new EJBException("[Transfer:startBeanManagedTransaction]: Could not get Transaction status");
      }
 
@@ -326,7 +326,7 @@ public class TransferBean implements SessionBean {
          return true;
        }
        catch (Exception e) {
-         Tracer.singleton().log(Constants.EJB_COMPONENT, 5, this, "startBeanManagedTransaction", "Could not start Transaction");
+         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "startBeanManagedTransaction", "Could not start Transaction");
          throw new EJBException("[Transfer:startBeanManagedTransaction]: Could not start Transaction");
        }
 
