@@ -9,13 +9,10 @@ import javax.rmi.PortableRemoteObject;
 /**
  * Looks up an account through its home and returns its balance in cents.
  */
-@SuppressWarnings({ "serial", "unchecked", "rawtypes" })
+@SuppressWarnings("serial")
 public class ConsultationBean implements javax.ejb.SessionBean {
     private javax.ejb.SessionContext mySessionCtx = null;
     static final long serialVersionUID = 3206093459760846163L;
-    // Cache of home interface classes
-    static Class branchAccountHomeClass;
-    static Class customerAccountHomeClass;
 
     public ConsultationBean() {
     }
@@ -44,20 +41,9 @@ public class ConsultationBean implements javax.ejb.SessionBean {
             // declared for this bean.
             Object homeObject = ic.lookup("java:comp/env/ejb/BranchAccount"); // JNDI
                                                                               // Lookup
-            Class homeClass = branchAccountHomeClass;
-            if (homeClass == null) {
-                try {
-                    // A missing home class surfaces as NoClassDefFoundError, which the
-                    // NamingException handler below does not catch.
-                    homeClass = Class.forName("itso.webbank.ejbs.BranchAccountHome");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                branchAccountHomeClass = homeClass;
-            }
             // narrow is required because the home may arrive as an IIOP stub that a plain cast
             // would reject.
-            branchAcctHome = (BranchAccountHome) PortableRemoteObject.narrow(homeObject, homeClass);
+            branchAcctHome = (BranchAccountHome) PortableRemoteObject.narrow(homeObject, BranchAccountHome.class);
 
         } // end of try to
           // find the BranchAccounHome
@@ -72,7 +58,7 @@ public class ConsultationBean implements javax.ejb.SessionBean {
 
         try // Connect the EJB Bean object from the Home
         {
-            branchAcct = (BranchAccount) branchAcctHome.findByPrimaryKey(branchAcctKey);
+            branchAcct = branchAcctHome.findByPrimaryKey(branchAcctKey);
             Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "findBranchAccount",
                     "Found Home on BranchAccountHome and findByPK");
             return branchAcct;
@@ -89,8 +75,8 @@ public class ConsultationBean implements javax.ejb.SessionBean {
         }
     }
 
-    // Uses the same lookup, class cache and exception mapping as findBranchAccount, applied to
-    // customer accounts.
+    // Uses the same lookup and exception mapping as findBranchAccount, applied to customer
+    // accounts.
     private CustomerAccount findCustomerAccount(CustomerAccountKey custAcctKey)
             throws itso.webbank.common.AccountNotFoundException {
         CustomerAccount custAcct = null;
@@ -99,16 +85,7 @@ public class ConsultationBean implements javax.ejb.SessionBean {
         try {
             InitialContext ic = new InitialContext();
             Object homeObject = ic.lookup("java:comp/env/ejb/CustomerAccount");
-            Class homeClass = customerAccountHomeClass;
-            if (homeClass == null) {
-                try {
-                    homeClass = Class.forName("itso.webbank.ejbs.CustomerAccountHome");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                customerAccountHomeClass = homeClass;
-            }
-            custAcctHome = (CustomerAccountHome) PortableRemoteObject.narrow(homeObject, homeClass);
+            custAcctHome = (CustomerAccountHome) PortableRemoteObject.narrow(homeObject, CustomerAccountHome.class);
         } catch (javax.naming.NamingException ne) {
             Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_EXCEPTION, this, "findCustomerAccount",
                     "Home Lookup Failed");
@@ -116,7 +93,7 @@ public class ConsultationBean implements javax.ejb.SessionBean {
         }
 
         try {
-            custAcct = (CustomerAccount) custAcctHome.findByPrimaryKey(custAcctKey);
+            custAcct = custAcctHome.findByPrimaryKey(custAcctKey);
             Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_DEBUG, this, "findCustomerAccount",
                     "Found Home for CustomerAccount and findByPK");
             return custAcct;
@@ -137,7 +114,7 @@ public class ConsultationBean implements javax.ejb.SessionBean {
         int balance = 0;
 
         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_ENTRY, this, "getBranchBalance", null);
-        BranchAccount branchAccount = (BranchAccount) findBranchAccount(branchAcctKey);
+        BranchAccount branchAccount = findBranchAccount(branchAcctKey);
         try {
             // Only a remote failure while reading the balance is caught here.
             // AccountNotFoundException from the lookup passes straight to the caller.
@@ -157,7 +134,7 @@ public class ConsultationBean implements javax.ejb.SessionBean {
         // Same flow as getBranchBalance, for a customer account key.
         Tracer.singleton().log(Constants.EJB_COMPONENT, Constants.LOG_ENTRY, this, "getCustomerBalance", null);
         int balance = 0;
-        CustomerAccount custAccount = (CustomerAccount) findCustomerAccount(custAcctKey);
+        CustomerAccount custAccount = findCustomerAccount(custAcctKey);
         try {
             balance = custAccount.getBalanceCent();
         } catch (java.rmi.RemoteException re) {

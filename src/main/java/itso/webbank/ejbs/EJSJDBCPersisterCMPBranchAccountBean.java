@@ -28,8 +28,6 @@ public class EJSJDBCPersisterCMPBranchAccountBean extends com.ibm.ejs.persistenc
      */
     private static final String _loadForUpdateString = "SELECT T1.BRANCHID, T1.BRANCHADDRESS, T1.BRANCHNAME, T1.BALANCECENT FROM BRANCHACCOUNT  T1 WHERE T1.BRANCHID = ? FOR UPDATE";
 
-    private byte serObj[] = null;
-
     private static final String _createString = "INSERT INTO BRANCHACCOUNT (BRANCHID, BRANCHADDRESS, BRANCHNAME, BALANCECENT) VALUES (?, ?, ?, ?)";
 
     /**
@@ -108,7 +106,6 @@ public class EJSJDBCPersisterCMPBranchAccountBean extends com.ibm.ejs.persistenc
      */
     public void hydrate(javax.ejb.EntityBean eb, Object data, Object pKey) throws Exception
     {
-        Object objectTemp = null;
         BranchAccountBean b = (BranchAccountBean) eb;
         BranchAccountKey _primaryKey = (BranchAccountKey) pKey;
         java.sql.ResultSet resultSet = (java.sql.ResultSet) data;
@@ -265,7 +262,6 @@ public class EJSJDBCPersisterCMPBranchAccountBean extends com.ibm.ejs.persistenc
         java.sql.ResultSet resultSet = (java.sql.ResultSet) data;
         if (resultSet != null)
         {
-            Object objectTemp = null;
             key.branchID = (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(1));
             return key;
         }
@@ -298,8 +294,7 @@ public class EJSJDBCPersisterCMPBranchAccountBean extends com.ibm.ejs.persistenc
             resultSet = pstmt.executeQuery();
             // The finder takes over the result set and the statement, so neither is closed or
             // returned here.
-            EJSJDBCFinder finder = new EJSJDBCFinder(resultSet, this, pstmt);
-            return finder;
+            return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex)
         {

@@ -21,8 +21,6 @@ public class EJSJDBCPersisterCMPCustomerAccountBean extends com.ibm.ejs.persiste
      */
     private static final String _loadForUpdateString = "SELECT T1.BALANCECENT, T1.CUSTOMERNAME, T1.ACCOUNTTYPE, T1.CUSTOMERID, T1.ACCOUNTNUMBER FROM CUSTOMERACCOUNT  T1 WHERE T1.CUSTOMERID = ? AND T1.ACCOUNTNUMBER = ? FOR UPDATE";
 
-    private byte serObj[] = null;
-
     /**
      * Here the key columns are parameters 1 and 2, unlike the SELECT and UPDATE statements where
      * they come last.
@@ -111,7 +109,6 @@ public class EJSJDBCPersisterCMPCustomerAccountBean extends com.ibm.ejs.persiste
 
     public void hydrate(javax.ejb.EntityBean eb, Object data, Object pKey) throws Exception
     {
-        Object objectTemp = null;
         CustomerAccountBean b = (CustomerAccountBean) eb;
         CustomerAccountKey _primaryKey = (CustomerAccountKey) pKey;
         java.sql.ResultSet resultSet = (java.sql.ResultSet) data;
@@ -305,7 +302,6 @@ public class EJSJDBCPersisterCMPCustomerAccountBean extends com.ibm.ejs.persiste
         java.sql.ResultSet resultSet = (java.sql.ResultSet) data;
         if (resultSet != null)
         {
-            Object objectTemp = null;
             key.customerID = (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(4));
             key.accountNumber = (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(5));
             return key;

@@ -1,7 +1,6 @@
 package itso.webbank.ejbs;
 
 import com.ibm.ejs.container.EJSDeployedSupport;
-import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.EJSWrapper;
 
 import java.rmi.RemoteException;
@@ -123,10 +122,10 @@ public javax.ejb.EJBMetaData getEJBMetaData()
 	try
 	{
 		EJSCMPBranchAccountHomeBean beanRef = (EJSCMPBranchAccountHomeBean)container.preInvoke(this,3,s);
-		// The metadata, handle and remove calls go through the EJSHome type. If the instance is
-		// not an EJSHome, the cast throws ClassCastException, and the Throwable catch turns that
-		// into a RemoteException.
-		result = ((EJSHome)beanRef).getEJBMetaData(  );  
+		// The metadata, handle and remove calls are served by the EJSHome base class. If the
+		// instance is not this home bean, the cast throws ClassCastException, and the Throwable
+		// catch turns that into a RemoteException.
+		result = beanRef.getEJBMetaData(  );  
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -151,7 +150,7 @@ public javax.ejb.HomeHandle getHomeHandle()
 	try
 	{
 		EJSCMPBranchAccountHomeBean beanRef = (EJSCMPBranchAccountHomeBean)container.preInvoke(this,4,s);
-		result = ((EJSHome)beanRef).getHomeHandle(  );  
+		result = beanRef.getHomeHandle(  );  
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -177,7 +176,7 @@ public void remove(Object key)
 		// Remove by key and remove by handle are separate overloads with their own indices, 5 here
 		// and 6 below, in both preInvoke and postInvoke.
 		EJSCMPBranchAccountHomeBean beanRef = (EJSCMPBranchAccountHomeBean)container.preInvoke(this,5,s);
-		((EJSHome)beanRef).remove( key );
+		beanRef.remove( key );
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -206,7 +205,7 @@ public void remove(javax.ejb.Handle handle)
 	try
 	{
 		EJSCMPBranchAccountHomeBean beanRef = (EJSCMPBranchAccountHomeBean)container.preInvoke(this,6,s);
-		((EJSHome)beanRef).remove( handle );
+		beanRef.remove( handle );
 	}
 	catch (java.rmi.RemoteException ex)
 	{

@@ -1,7 +1,5 @@
 package itso.webbank.ejbs;
 
-import com.ibm.ejs.container.EJSHome;
-
 //
 //	EJSRemoteCMPCustomerAccountHome - The wrapper class for the Remote home
 //
@@ -78,7 +76,7 @@ public class EJSRemoteCMPCustomerAccountHome extends com.ibm.ejs.container.EJSWr
 			EJSCMPCustomerAccountHomeBean beanRef = (EJSCMPCustomerAccountHomeBean) super.container.preInvoke(this, 2, s);
 			// Metadata, handle and remove calls go through the EJSHome base class rather than a
 			// method of the generated home bean.
-			result = ((EJSHome) beanRef).getEJBMetaData();
+			result = beanRef.getEJBMetaData();
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -97,7 +95,7 @@ public class EJSRemoteCMPCustomerAccountHome extends com.ibm.ejs.container.EJSWr
 		com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			EJSCMPCustomerAccountHomeBean beanRef = (EJSCMPCustomerAccountHomeBean) super.container.preInvoke(this, 3, s);
-			result = ((EJSHome) beanRef).getHomeHandle();
+			result = beanRef.getHomeHandle();
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -117,7 +115,7 @@ public class EJSRemoteCMPCustomerAccountHome extends com.ibm.ejs.container.EJSWr
 			// The two remove overloads use indexes 4 and 5, and each must stay paired with its own
 			// postInvoke.
 			EJSCMPCustomerAccountHomeBean beanRef = (EJSCMPCustomerAccountHomeBean) super.container.preInvoke(this, 4, s);
-			((EJSHome) beanRef).remove(primaryKey);
+			beanRef.remove(primaryKey);
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -137,7 +135,7 @@ public class EJSRemoteCMPCustomerAccountHome extends com.ibm.ejs.container.EJSWr
 		com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			EJSCMPCustomerAccountHomeBean beanRef = (EJSCMPCustomerAccountHomeBean) super.container.preInvoke(this, 5, s);
-			((EJSHome) beanRef).remove(handle);
+			beanRef.remove(handle);
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);

@@ -1,7 +1,5 @@
 package itso.webbank.ejbs;
 
-import com.ibm.ejs.container.EJSHome;
-
 //
 //	EJSRemoteStatefulTransferHome - The wrapper class for the Remote home
 //
@@ -47,7 +45,7 @@ public class EJSRemoteStatefulTransferHome extends com.ibm.ejs.container.EJSWrap
 		try {
 			EJSStatefulTransferHomeBean beanRef = (EJSStatefulTransferHomeBean) super.container.preInvoke(this, 1, s);
 			// Metadata, handle and remove calls are served by the EJSHome base class.
-			result = ((EJSHome) beanRef).getEJBMetaData();
+			result = beanRef.getEJBMetaData();
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -66,7 +64,7 @@ public class EJSRemoteStatefulTransferHome extends com.ibm.ejs.container.EJSWrap
 		com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			EJSStatefulTransferHomeBean beanRef = (EJSStatefulTransferHomeBean) super.container.preInvoke(this, 2, s);
-			result = ((EJSHome) beanRef).getHomeHandle();
+			result = beanRef.getHomeHandle();
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -86,7 +84,7 @@ public class EJSRemoteStatefulTransferHome extends com.ibm.ejs.container.EJSWrap
 			// remove(Object) and remove(Handle) take indexes 3 and 4, and each must stay paired
 			// with its own postInvoke.
 			EJSStatefulTransferHomeBean beanRef = (EJSStatefulTransferHomeBean) super.container.preInvoke(this, 3, s);
-			((EJSHome) beanRef).remove(primaryKey);
+			beanRef.remove(primaryKey);
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -106,7 +104,7 @@ public class EJSRemoteStatefulTransferHome extends com.ibm.ejs.container.EJSWrap
 		com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			EJSStatefulTransferHomeBean beanRef = (EJSStatefulTransferHomeBean) super.container.preInvoke(this, 4, s);
-			((EJSHome) beanRef).remove(handle);
+			beanRef.remove(handle);
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);

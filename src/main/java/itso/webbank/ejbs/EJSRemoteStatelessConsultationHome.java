@@ -1,7 +1,5 @@
 package itso.webbank.ejbs;
 
-import com.ibm.ejs.container.EJSHome;
-
 //
 //	EJSRemoteStatelessConsultationHome - The wrapper class for the Remote home
 //
@@ -48,7 +46,7 @@ public class EJSRemoteStatelessConsultationHome extends com.ibm.ejs.container.EJ
 		try {
 			EJSStatelessConsultationHomeBean beanRef = (EJSStatelessConsultationHomeBean) super.container.preInvoke(this, 1, s);
 			// Metadata, handle and remove calls are served by the EJSHome base class.
-			result = ((EJSHome) beanRef).getEJBMetaData();
+			result = beanRef.getEJBMetaData();
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -67,7 +65,7 @@ public class EJSRemoteStatelessConsultationHome extends com.ibm.ejs.container.EJ
 		com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			EJSStatelessConsultationHomeBean beanRef = (EJSStatelessConsultationHomeBean) super.container.preInvoke(this, 2, s);
-			result = ((EJSHome) beanRef).getHomeHandle();
+			result = beanRef.getHomeHandle();
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -87,7 +85,7 @@ public class EJSRemoteStatelessConsultationHome extends com.ibm.ejs.container.EJ
 			// The remove overloads use indexes 3 and 4; new methods need a distinct index in both
 			// calls.
 			EJSStatelessConsultationHomeBean beanRef = (EJSStatelessConsultationHomeBean) super.container.preInvoke(this, 3, s);
-			((EJSHome) beanRef).remove(primaryKey);
+			beanRef.remove(primaryKey);
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -107,7 +105,7 @@ public class EJSRemoteStatelessConsultationHome extends com.ibm.ejs.container.EJ
 		com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			EJSStatelessConsultationHomeBean beanRef = (EJSStatelessConsultationHomeBean) super.container.preInvoke(this, 4, s);
-			((EJSHome) beanRef).remove(handle);
+			beanRef.remove(handle);
 		}
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);

@@ -12,7 +12,6 @@ import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
-import javax.ejb.EJBObject;
 import javax.ejb.RemoveException;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -105,8 +104,7 @@ public class ConsultationHelper {
   public void init() throws CreateException, RemoteException {
     // Each call creates a new bean and overwrites the held reference. The earlier bean is not
     // removed here.
-    consultationBeanProxy = 
-       (Consultation) consultationHomeProxy.create();                  
+    consultationBeanProxy = consultationHomeProxy.create();
   }
  
   /**
@@ -116,7 +114,6 @@ public class ConsultationHelper {
   public void cleanup() throws RemoveException, RemoteException {
       // Removes the bean made by the latest init(). The field is not cleared, so later balance
       // calls still go to the removed bean.
-      EJBObject beancomp = (EJBObject) consultationBeanProxy;
-      beancomp.remove();
+      consultationBeanProxy.remove();
   }
 }

@@ -11,7 +11,6 @@ import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
-import javax.ejb.EJBObject;
 import javax.ejb.RemoveException;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -65,8 +64,7 @@ public class TransferHelper
    * @exception CreateException Fail to create the proxy of the bean
    */
   public void init() throws CreateException, RemoteException {
-     transferBeanProxy = 
-       (Transfer) transferHomeProxy.create();                  
+     transferBeanProxy = transferHomeProxy.create();
   }
 
   /**
@@ -74,8 +72,7 @@ public class TransferHelper
    * @exception RemoveException Fail to remove the Transfer.
    */
   public void cleanup() throws RemoveException, RemoteException {
-        EJBObject beancomp = (EJBObject) transferBeanProxy;
-        beancomp.remove();
+        transferBeanProxy.remove();
   }
   
   /**
