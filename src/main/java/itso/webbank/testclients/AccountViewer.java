@@ -53,11 +53,11 @@ public class AccountViewer extends JFrame {
 		 */
 		public void actionPerformed(ActionEvent e) {
 			if (e.getSource() == AccountViewer.this.getinitPB())
-				AccountViewer.this.zz_enableButtons(e);
+				AccountViewer.this.enableButtons(e);
 			if (e.getSource() == AccountViewer.this.getBranchBalancePB())
-				AccountViewer.this.zz_getBranchBalance(e);
+				AccountViewer.this.getBranchBalance(e);
 			if (e.getSource() == AccountViewer.this.getCustBalancePB())
-				AccountViewer.this.zz_getCustomerBalance(e);
+				AccountViewer.this.getCustomerBalance(e);
 		};
 		public void windowActivated(WindowEvent e) {
 
@@ -576,7 +576,7 @@ private void parseArgs(String[] args) {
 		ivjbranchID_EF.setText(args[2]);
 	}
 }
-private void zz_branchBalanceResult(int result) {
+private void showBranchBalance(int result) {
 	try {
 		// The balance is shown as a plain decimal integer.
 		getBranchBalance_EF().setText(String.valueOf(result));
@@ -585,7 +585,7 @@ private void zz_branchBalanceResult(int result) {
 		handleException(ivjExc);
 	}
 }
-private void zz_custBalanceResult(int result) {
+private void showCustBalance(int result) {
 	try {
 		getCustBalance_EF().setText(String.valueOf(result));
 	}
@@ -593,7 +593,7 @@ private void zz_custBalanceResult(int result) {
 		handleException(ivjExc);
 	}
 }
-private void zz_enableButtons(ActionEvent event) {
+private void enableButtons(ActionEvent event) {
 	try {
 		enableButtons();
 	}
@@ -605,28 +605,28 @@ private void zz_enableButtons(ActionEvent event) {
  * Returns 0 when the lookup fails, and the displayed balance is then left unchanged. The event
  * handler ignores the return value.
  */
-private int zz_getBranchBalance(ActionEvent event) {
-	int zz_getBranchBalanceResult = 0;
+private int getBranchBalance(ActionEvent event) {
+	int balance = 0;
 	try {
 		// The branch text is passed exactly as typed. An empty field is not checked here.
-		zz_getBranchBalanceResult = ConsultationHelper.singleton().getBranchBalance(getbranchID_EF().getText());
-		zz_branchBalanceResult(zz_getBranchBalanceResult);
+		balance = ConsultationHelper.singleton().getBranchBalance(getbranchID_EF().getText());
+		showBranchBalance(balance);
 	}
 	catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
-	return zz_getBranchBalanceResult;
+	return balance;
 }
-private int zz_getCustomerBalance(ActionEvent event) {
-	int zz_getCustomerBalanceResult = 0;
+private int getCustomerBalance(ActionEvent event) {
+	int balance = 0;
 	try {
 		// Customer name comes before account ID, the same order as the command line.
-		zz_getCustomerBalanceResult = ConsultationHelper.singleton().getCustomerBalance(getcustName_EF().getText(), getaccountID_EF().getText());
-		zz_custBalanceResult(zz_getCustomerBalanceResult);
+		balance = ConsultationHelper.singleton().getCustomerBalance(getcustName_EF().getText(), getaccountID_EF().getText());
+		showCustBalance(balance);
 	}
 	catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
-	return zz_getCustomerBalanceResult;
+	return balance;
 }
 }

@@ -17,7 +17,7 @@ public class ExceptionDialog extends JDialog {
 		implements ActionListener {
 		public void actionPerformed(java.awt.event.ActionEvent e) {
 			if (e.getSource() == ExceptionDialog.this.getOkPB())
-				connEtoM1(e);
+				okPressed(e);
 		};
 	};
 	/**
@@ -63,7 +63,7 @@ public ExceptionDialog(java.awt.Frame owner, boolean modal) {
 /**
  * Closes the dialog when OK is pressed.
  */
-private void connEtoM1(ActionEvent event) {
+private void okPressed(ActionEvent event) {
 	try {
 		this.dispose();
 	}
